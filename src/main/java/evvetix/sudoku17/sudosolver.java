@@ -565,8 +565,8 @@ final int step24 = 1;
 final int limit24 = _val;
 // limit24 was fixed from the string length before _val is reused for the digit, so every character
 // is still visited. For example, "357" gives three iterations, counting 3, 5 and 7.
-_eol = (int)(1) ;
-for (;_eol <= limit24 && _eol >= step24 ;_eol += step24 ) {
+_eol = 1 ;
+for (;_eol <= limit24 ;_eol = _eol + step24 ) {
 _val = (int)(Double.parseDouble(_main._proposedvalues[_k][_l].substring((int) (_eol-1),_eol)));
 // Slots 2 and 3 keep only the last cell seen. They are read only when the count is exactly 1, and
 // then that last cell is the only one.
@@ -631,8 +631,8 @@ _val = _main._proposedvalues[_k][_j].length();
 {
 final int step51 = 1;
 final int limit51 = _val;
-_eol = (int)(1) ;
-for (;_eol <= limit51 && _eol >= step51 ;_eol += step51 ) {
+_eol = 1 ;
+for (;_eol <= limit51 ;_eol = _eol + step51 ) {
 _val = (int)(Double.parseDouble(_main._proposedvalues[_k][_j].substring((int) (_eol-1),_eol)));
 _valct[_val][(int) (1)] = _valct[_val][(int) (1)]+1;
 _valct[_val][(int) (2)] = _k;
@@ -727,8 +727,8 @@ _val = _main._proposedvalues[_i][_k].length();
 {
 final int step96 = 1;
 final int limit96 = _val;
-_eol = (int)(1) ;
-for (;_eol <= limit96 && _eol >= step96 ;_eol += step96 ) {
+_eol = 1 ;
+for (;_eol <= limit96 ;_eol = _eol + step96 ) {
 _val = (int)(Double.parseDouble(_main._proposedvalues[_i][_k].substring((int) (_eol-1),_eol)));
 _valct[_val][(int) (1)] = _valct[_val][(int) (1)]+1;
 _valct[_val][(int) (2)] = _i;
