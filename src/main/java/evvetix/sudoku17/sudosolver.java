@@ -224,7 +224,6 @@ if (_main._proposedvalues[_i][_j].length()==1) {
 _valueset = _main._proposedvalues[_i][_j];
 _main._solvervalues[_i][_j] = (int)(Double.parseDouble(_valueset));
 _main._givenvalues[_i][_j] = (int)(Double.parseDouble(_valueset));
-_valueset = _main._proposedvalues[_i][_j];
 {
 final int step10 = 1;
 final int limit10 = 9;
