@@ -39,7 +39,7 @@ int _j = 0;
 String _nbrs = "";
 int _numnbrs = 0;
 int _k = 0;
-int _ts = 0;
+int _pipepos = 0;
 int _rn = 0;
 int _cn = 0;
 int _val = 0;
@@ -64,11 +64,11 @@ final int step7 = 1;
 final int limit7 = _numnbrs;
 _k = 1 ;
 for (;_k <= limit7 ;_k = _k + step7 ) {
-_ts = (int) (_main._code._occurs("|",_nbrs,_k));
+_pipepos = (int) (_main._code._occurs("|",_nbrs,_k));
 // Row and column are the single digits right after the k-th pipe, so this parsing needs
 // coordinates 1 to 9.
-_rn = (int)(Double.parseDouble(_nbrs.substring((int) (_ts+1),_ts+2)));
-_cn = (int)(Double.parseDouble(_nbrs.substring((int) (_ts+2),_ts+3)));
+_rn = (int)(Double.parseDouble(_nbrs.substring((int) (_pipepos+1),_pipepos+2)));
+_cn = (int)(Double.parseDouble(_nbrs.substring((int) (_pipepos+2),_pipepos+3)));
 _val = (int) (0);
 // A given value takes precedence over the original value in the same cell, the same rule
 // sudokuvalidate uses.
@@ -285,7 +285,7 @@ public boolean  _sudokusolver() throws Exception{
 boolean _retval = false;
 int _i = 0;
 int _j = 0;
-boolean _cg = false;
+boolean _singlefound = false;
 int _i1 = 0;
 int _j1 = 0;
 boolean _fnd = false;
@@ -315,7 +315,7 @@ _main._proposedvalues[_i][_j] = "";
  };
  }else {
 _i = 0;
-_cg = __c.True;
+_singlefound = __c.True;
 {
 final int step15 = 1;
 final int limit15 = 29;
@@ -363,15 +363,15 @@ _fnd = __c.True;};
 if (_main._code._isgameend()) { 
 _main._status = "done";
 return _retval;};
-// A naked single is tried only when cross-hatching found nothing. Once an attempt fails, cg stays
+// A naked single is tried only when cross-hatching found nothing. Once an attempt fails, singlefound stays
 // false, so the next round without a cross-hatch find returns false.
-if (_fnd==__c.False && _cg==__c.True) { 
-_cg = _nakedsingle();};
+if (_fnd==__c.False && _singlefound==__c.True) { 
+_singlefound = _nakedsingle();};
 // nakedsingle may complete the grid, so the end check is repeated.
 if (_main._code._isgameend()) { 
 _main._status = "done";
 return _retval;};
-if (_cg==__c.False && _fnd==__c.False) { 
+if (_singlefound==__c.False && _fnd==__c.False) { 
 return __c.False;};
  }
 };
@@ -492,14 +492,14 @@ return __c.True;
 // whatPass selects the passes to run: "b" = box, "r" = column j, "c" = row i; empty runs all of them.
 public boolean  _crosshatch(int _i,int _j,String _whatpass,String _singlevalue) throws Exception{
 int[][] _valct = null;
-boolean _bln = false;
+boolean _found = false;
 int _r1 = 0;
 int _r2 = 0;
 int _c1 = 0;
 int _c2 = 0;
 int _k = 0;
 int _val = 0;
-int _eol = 0;
+int _charpos = 0;
 int _rn = 0;
 int _cn = 0;
 int _l = 0;
@@ -513,7 +513,7 @@ _valct[i0] = new int[d1];
 }
 }
 ;
-_bln = __c.False;
+_found = __c.False;
 // An empty whatpass runs every pass. The value "rc" contains both letters, so it runs the column
 // pass and the row pass.
 if (_whatpass.length()==0 || _main._code._countchars(_whatpass,BA.ObjectToChar("b"))>0) { 
@@ -564,9 +564,9 @@ final int step24 = 1;
 final int limit24 = _val;
 // limit24 was fixed from the string length before _val is reused for the digit, so every character
 // is still visited. For example, "357" gives three iterations, counting 3, 5 and 7.
-_eol = 1 ;
-for (;_eol <= limit24 ;_eol = _eol + step24 ) {
-_val = (int)(Double.parseDouble(_main._proposedvalues[_k][_l].substring((int) (_eol-1),_eol)));
+_charpos = 1 ;
+for (;_charpos <= limit24 ;_charpos = _charpos + step24 ) {
+_val = (int)(Double.parseDouble(_main._proposedvalues[_k][_l].substring((int) (_charpos-1),_charpos)));
 // Slots 2 and 3 keep only the last cell seen. They are read only when the count is exactly 1, and
 // then that last cell is the only one.
 _valct[_val][(int) (1)] = _valct[_val][(int) (1)]+1;
@@ -601,7 +601,7 @@ _main._proposedvalues[_rn][_l] = _main._proposedvalues[_rn][_l].replace(BA.Numbe
 _main._proposedvalues[_l][_cn] = _main._proposedvalues[_l][_cn].replace(BA.NumberToString(_k),"");
  }
 };
-_bln = __c.True;
+_found = __c.True;
 // Setting k to 9 ends the scan after the first placement, because the other counts were taken
 // before this value was removed and may now be stale.
 _k = (int) (9);
@@ -630,9 +630,9 @@ _val = _main._proposedvalues[_k][_j].length();
 {
 final int step51 = 1;
 final int limit51 = _val;
-_eol = 1 ;
-for (;_eol <= limit51 ;_eol = _eol + step51 ) {
-_val = (int)(Double.parseDouble(_main._proposedvalues[_k][_j].substring((int) (_eol-1),_eol)));
+_charpos = 1 ;
+for (;_charpos <= limit51 ;_charpos = _charpos + step51 ) {
+_val = (int)(Double.parseDouble(_main._proposedvalues[_k][_j].substring((int) (_charpos-1),_charpos)));
 _valct[_val][(int) (1)] = _valct[_val][(int) (1)]+1;
 _valct[_val][(int) (2)] = _k;
 _valct[_val][(int) (3)] = _j;
@@ -699,7 +699,7 @@ _main._proposedvalues[_l][_m] = _main._proposedvalues[_l][_m].replace(BA.NumberT
  }
 };
 // flag we found one
-_bln = __c.True;
+_found = __c.True;
 _k = (int) (9);
  };
  }
@@ -726,9 +726,9 @@ _val = _main._proposedvalues[_i][_k].length();
 {
 final int step96 = 1;
 final int limit96 = _val;
-_eol = 1 ;
-for (;_eol <= limit96 ;_eol = _eol + step96 ) {
-_val = (int)(Double.parseDouble(_main._proposedvalues[_i][_k].substring((int) (_eol-1),_eol)));
+_charpos = 1 ;
+for (;_charpos <= limit96 ;_charpos = _charpos + step96 ) {
+_val = (int)(Double.parseDouble(_main._proposedvalues[_i][_k].substring((int) (_charpos-1),_charpos)));
 _valct[_val][(int) (1)] = _valct[_val][(int) (1)]+1;
 _valct[_val][(int) (2)] = _i;
 _valct[_val][(int) (3)] = _k;
@@ -796,13 +796,13 @@ _main._proposedvalues[_l][_m] = _main._proposedvalues[_l][_m].replace(BA.NumberT
  }
 };
 // Unlike the box and column passes, the row pass returns right after its first placement.
-_bln = __c.True;
-return _bln;
+_found = __c.True;
+return _found;
  };
  }
 };
  };
-return _bln;
+return _found;
 }
 @Override
 public Object callSub(String _sub, Object _sender, Object[] _args) throws Exception {
